@@ -14,6 +14,7 @@ import de.AlreZo.COMMANDS.COMMAND_Repair;
 import de.AlreZo.COMMANDS.COMMAND_Sun;
 import de.AlreZo.COMMANDS.COMMAND_TP;
 import de.AlreZo.COMMANDS.COMMAND_TPHere;
+import de.AlreZo.COMMANDS.COMMAND_Workbench;
 
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -50,5 +51,6 @@ public class Main extends JavaPlugin {
         getCommand("tp").setExecutor(new COMMAND_TP());
         getCommand("tphere").setExecutor(new COMMAND_TPHere());
         getCommand("repair").setExecutor(new COMMAND_Repair());
+        getCommand("workbench").setExecutor(new COMMAND_Workbench());
     }
 }

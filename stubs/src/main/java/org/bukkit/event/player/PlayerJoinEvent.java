@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's PlayerJoinEvent: its message is broadcast once the listeners have run.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent
+{
+	private String message;
+
+	public PlayerJoinEvent(Player player, String message)
+	{
+		super(player);
+		this.message = message;
+	}
+
+	public String getJoinMessage()
+	{
+		return message;
+	}
+
+	public void setJoinMessage(String message)
+	{
+		this.message = message;
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Bukkit's PluginManager: registers listeners' @EventHandler methods and calls them.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager
+{
+	private final List<Object[]> handlers = new ArrayList<>();
+
+	public void registerEvents(Listener listener, Plugin plugin)
+	{
+		for (Method m : listener.getClass().getMethods())
+		{
+			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterCount() == 1)
+			{
+				handlers.add(new Object[] {listener, m});
+			}
+		}
+	}
+
+	public void callEvent(Event event)
+	{
+		for (Object[] h : handlers)
+		{
+			Method m = (Method) h[1];
+			if (m.getParameterTypes()[0].isInstance(event))
+			{
+				try
+				{
+					m.invoke(h[0], event);
+				}
+				catch (ReflectiveOperationException e)
+				{
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+}
