@@ -15,8 +15,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.Objects;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.bukkit.Bukkit;
@@ -99,7 +99,7 @@ public class CraftServer implements Server
 
 	private CraftPlayer online(String name)
 	{
-		CraftPlayer p = players.get(name.toLowerCase());
+		CraftPlayer p = (CraftPlayer) getPlayerExact(name);
 		if (p == null)
 		{
 			throw new IllegalArgumentException(name + " is not online");
@@ -144,8 +144,9 @@ public class CraftServer implements Server
 				p.location = new Location(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
 				break;
 			case "hurt":
-				p.health -= Integer.parseInt(w[2]);
-				p.food -= Integer.parseInt(w[2]);
+				int amount = Integer.parseInt(w[2]);
+				p.health -= amount;
+				p.food -= amount;
 				break;
 			case "give":
 				List<ItemStack> slots = Arrays.asList(p.inventory.slots);
