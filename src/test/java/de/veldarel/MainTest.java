@@ -68,6 +68,9 @@ class MainTest
 		String out = run("join Alice op", "join Bob", "hurt Alice 5", "Alice /heal", "show Alice", "hurt Bob 5", "Alice /heal Bob", "show Bob");
 		assertHas(out, "[Alice] §3[Games-Help] §aDu wurdest geheilt!", "Alice: SURVIVAL, health 20.0, food 30,",
 			"[Alice] §3[Games-Help] §aDu hast §8Bob geheilt.", "[Bob] §3[Games-Help] §8Alice §ahat dich geheilt!", "Bob: SURVIVAL, health 20.0, food 30,");
+		String console = run("join Bob", "hurt Bob 5", "console /heal", "console /heal Bob", "show Bob");
+		assertHas(console, "[console] §3[Games-Help] §aDu hast §8Bob geheilt.", "[Bob] §3[Games-Help] §8CONSOLE §ahat dich geheilt!", "Bob: SURVIVAL, health 20.0, food 30,");
+		assertFalse(console.contains("Error"), console);
 	}
 
 	@Test
@@ -87,7 +90,7 @@ class MainTest
 	@Test
 	void clear() throws Exception
 	{
-		String out = run("join Alice op", "give Alice 3", "Alice /clear x", "show Alice", "Alice /clear", "show Alice");
+		String out = run("join Alice op", "give Alice WOOL 3", "Alice /clear x", "show Alice", "Alice /clear", "show Alice");
 		assertHas(out, "§cZu viele Argumente!", "items [3]", "[Alice] §3[Games-Help] §aDein Inventar wurde geleert!", "items []");
 		assertTrue(out.indexOf("items [3]") < out.indexOf("items []"), out);
 	}
@@ -168,10 +171,10 @@ class MainTest
 	@Test
 	void repair() throws Exception
 	{
-		String out = run("join Alice Helper.Repair", "give Alice 5", "give Alice 7", "Alice /repair", "show Alice", "Alice /repair all", "show Alice");
+		String out = run("join Alice Helper.Repair", "give Alice DIAMOND_SWORD 5", "give Alice DIAMOND_SWORD 7", "Alice /repair", "show Alice", "Alice /repair all", "show Alice");
 		assertHas(out, "[Alice] §3[Games-Help] §aDas Item wurde repariert!", "items [0 7]", "[Alice] §3[Games-Help] §cDazu hast du keine rechte!");
 		assertFalse(out.contains("items [0 0]"), out);
-		assertHas(run("join Alice op", "give Alice 5", "give Alice 7", "Alice /repair all", "show Alice"), "§aDeine Items wurden repariert!", "items [0 0]");
+		assertHas(run("join Alice op", "give Alice DIAMOND_SWORD 5", "give Alice WOOL 14", "Alice /repair all", "show Alice"), "§aDeine Items wurden repariert!", "items [0 14]");
 	}
 
 	@Test

@@ -13,10 +13,10 @@ public class COMMAND_Heal implements CommandExecutor
     @SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender,Command command,String label, String[] args)
     {
-    	Player p = (Player)sender;
+    	Player p = sender instanceof Player ? (Player)sender : null;
     	if (command.getName().equalsIgnoreCase("heal"))
     	{
-    		if (p.hasPermission("Helper.Heal"))
+    		if (sender.hasPermission("Helper.Heal"))
     		{
     			// No argument heals the sender; one argument heals a named online player.
     			if (args.length==0)
@@ -40,34 +40,34 @@ public class COMMAND_Heal implements CommandExecutor
     				// offline name gets the online message even without that permission.
     				if (Bukkit.getPlayer(args[0])!=null)
     				{
-    					if (p.hasPermission("Helper.Heal.Other"))
+    					if (sender.hasPermission("Helper.Heal.Other"))
     					{
     						Player target = Bukkit.getPlayer(args[0]);
     						// Healing another player also refills food, and both players are
     						// messaged.
     						target.setHealth(20);
         					target.setFoodLevel(30);
-        					p.sendMessage(Prefix + "§aDu hast §8" + target.getDisplayName() + " geheilt.");
-        					target.sendMessage(Prefix + "§8" + p.getDisplayName() + " §ahat dich geheilt!");
+        					sender.sendMessage(Prefix + "§aDu hast §8" + target.getDisplayName() + " geheilt.");
+        					target.sendMessage(Prefix + "§8" + (p != null ? p.getDisplayName() : sender.getName()) + " §ahat dich geheilt!");
     					}
         				else
         				{
-        					p.sendMessage(Prefix + "§cDazu brauchst du das Recht: Helper.Heal.Other");
+        					sender.sendMessage(Prefix + "§cDazu brauchst du das Recht: Helper.Heal.Other");
         				}
     				}
     				else
     				{
-    					p.sendMessage(Prefix + "§cDer Spieler muss Online sein!");
+    					sender.sendMessage(Prefix + "§cDer Spieler muss Online sein!");
     				}
     			}
     			else
     			{
-    				p.sendMessage(Prefix + "§cBenutze: /Heal <Spieler>");
+    				sender.sendMessage(Prefix + "§cBenutze: /Heal <Spieler>");
     			}
     		}
     		else
     		{
-    			p.sendMessage(Prefix + "§cDazu brauchst du das Recht: Helper.Heal");
+    			sender.sendMessage(Prefix + "§cDazu brauchst du das Recht: Helper.Heal");
     		}
     		return true;
     	}

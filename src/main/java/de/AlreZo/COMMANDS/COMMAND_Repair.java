@@ -18,10 +18,10 @@ public class COMMAND_Repair implements CommandExecutor
     		{
     			if (args.length==0)
     			{
-    				if (p.getInventory().getItemInHand().getDurability() >= 0)
+    				if (p.getInventory().getItemInHand().getType().getMaxDurability() > 0 && p.getInventory().getItemInHand().getDurability() > 0)
     				{
     					// Durability 0 is the undamaged state, so setting it repairs the item in
-    					// hand.
+    					// hand. Items that take no wear keep their damage value, which marks a variant.
     					p.getInventory().getItemInHand().setDurability((short) 0);
     					p.sendMessage(Prefix + "§aDas Item wurde repariert!");
     				}
@@ -41,10 +41,11 @@ public class COMMAND_Repair implements CommandExecutor
             				// item needed repair.
             				p.sendMessage(Prefix + "§aDeine Items wurden repariert!");
             				// Empty inventory slots come back as null, which the check below
-            				// skips.
+            				// skips, as it skips items that take no wear and whose damage value
+            				// marks a variant, such as a wool colour.
             				for (ItemStack item : p.getInventory())
             				{
-            					if (item!=null)
+            					if (item!=null && item.getType().getMaxDurability() > 0)
         						{
     	    					if (item.getDurability() >= 0)
 	    	    				{

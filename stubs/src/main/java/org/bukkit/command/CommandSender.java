@@ -4,4 +4,8 @@ package org.bukkit.command;
 public interface CommandSender
 {
 	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+
+	String getName();
 }

@@ -10,10 +10,6 @@ import org.bukkit.inventory.PlayerInventory;
 
 public interface Player extends CommandSender
 {
-	boolean hasPermission(String name);
-
-	String getName();
-
 	String getDisplayName();
 
 	World getWorld();

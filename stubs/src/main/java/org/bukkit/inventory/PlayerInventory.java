@@ -4,6 +4,8 @@ package org.bukkit.inventory;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import org.bukkit.Material;
+
 public class PlayerInventory implements Iterable<ItemStack>
 {
 	public final ItemStack[] slots = new ItemStack[36];
@@ -15,7 +17,7 @@ public class PlayerInventory implements Iterable<ItemStack>
 
 	public ItemStack getItemInHand()
 	{
-		return slots[0] != null ? slots[0] : new ItemStack((short) 0);
+		return slots[0] != null ? slots[0] : new ItemStack(Material.AIR, (short) 0);
 	}
 
 	public Iterator<ItemStack> iterator()

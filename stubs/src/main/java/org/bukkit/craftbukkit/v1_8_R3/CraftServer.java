@@ -21,9 +21,11 @@ import java.util.stream.Collectors;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Player;
@@ -42,6 +44,24 @@ public class CraftServer implements Server
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
+	/** The server console: holds every permission and has no player behind it. */
+	private final CommandSender console = new CommandSender()
+	{
+		public void sendMessage(String message)
+		{
+			out.println("[console] " + message);
+		}
+
+		public boolean hasPermission(String name)
+		{
+			return true;
+		}
+
+		public String getName()
+		{
+			return "CONSOLE";
+		}
+	};
 
 	/** Becomes Bukkit's server, then loads and enables the plug-in that plugin.yml on the class path names. */
 	public CraftServer(PrintStream out) throws Exception
@@ -72,7 +92,7 @@ public class CraftServer implements Server
 		}
 	}
 
-	/** One console line: "join NAME [PERMISSION...]", "NAME /COMMAND [ARGS...]" or "ACTION NAME [VALUES...]". */
+	/** One console line: "join NAME [PERMISSION...]", "NAME /COMMAND [ARGS...]", "console /COMMAND [ARGS...]" or "ACTION NAME [VALUES...]". */
 	public void handle(String line)
 	{
 		String[] w = line.trim().split("\\s+");
@@ -84,7 +104,7 @@ public class CraftServer implements Server
 			}
 			else if (w.length > 1 && w[1].startsWith("/"))
 			{
-				command(online(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				command(w[0].equals("console") ? console : online(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			}
 			else
 			{
@@ -121,7 +141,7 @@ public class CraftServer implements Server
 		announce(e.getJoinMessage());
 	}
 
-	private void command(CraftPlayer p, String label, String[] args)
+	private void command(CommandSender p, String label, String[] args)
 	{
 		PluginCommand c = commands.get(label.toLowerCase());
 		if (c == null)
@@ -150,7 +170,7 @@ public class CraftServer implements Server
 				break;
 			case "give":
 				List<ItemStack> slots = Arrays.asList(p.inventory.slots);
-				slots.set(slots.indexOf(null), new ItemStack(Short.parseShort(w[2])));
+				slots.set(slots.indexOf(null), new ItemStack(Material.valueOf(w[2]), Short.parseShort(w[3])));
 				break;
 			case "lag":
 				p.getHandle().ping = Integer.parseInt(w[2]);
