@@ -1,7 +1,5 @@
 package de.AlreZo.COMMANDS;
 
-import net.minecraft.server.v1_8_R3.EntityPlayer;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -38,8 +36,6 @@ public class COMMAND_Ping implements CommandExecutor
 	 */
 	public double getping(Player p)
 	{
-		CraftPlayer pingc = (CraftPlayer) p;
-		EntityPlayer pinge = pingc.getHandle();
-		return pinge.ping;
+		return ((CraftPlayer) p).getHandle().ping;
 	}
 }
